@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.biome;
+
+public class MobSpawnSettings {
+    public static class SpawnerData {
+    }
+}
